@@ -1,0 +1,4 @@
+// Stand-in for Tetra's AttributeOverrideTooltipStat.
+package se.mickelus.tetra.gui.stats.tooltip;
+
+public class AttributeOverrideTooltipStat {}
