@@ -36,7 +36,7 @@ public class AttributeOverrideTooltipStatMixin {
     @WrapOperation(method = "getLine(Lnet/minecraft/world/entity/player/Player;Lnet/minecraft/world/item/ItemStack;DLnet/minecraft/world/entity/ai/attributes/AttributeModifier$Operation;)Lnet/minecraft/network/chat/Component;",
             at = @At(value = "INVOKE", target = "Lse/mickelus/tetra/gui/stats/getter/IStatGetter;getValue(Lnet/minecraft/world/entity/player/Player;Lnet/minecraft/world/item/ItemStack;)D"), remap = false)
     private double addLevelingBonus(IStatGetter instance, Player player, ItemStack stack, Operation<Double> original, @Nullable Player playerAlt, ItemStack itemStack, double value, AttributeModifier.Operation operation) {
-        // Stacks that are not levelable, or whose check is null, fall through to the plain getter
+        // Stacks that are not levelable, or whose tag is null, fall through to the plain getter
         // value.
         if (LevelingAPI.isLevelableItem(stack) && stack.m_41783_() != null) {
             LevelableItem levelableItem = LevelingAPI.getLevelableItem(stack);
